@@ -111,6 +111,26 @@ public class ButtonColumnSkinTest {
         assertNotEquals(before, rgb(a.L[0], 10));
     }
 
+    int labelX(String alignment) {
+        a.setAlignment(alignment);
+        a.refresh();
+        for(int x = 0; x < 160; x++) {
+            for(int y = 10; y < 18; y++) {
+                if(((BufferedImage) a.L[0]).getRGB(x, y) == -1) {
+                    return x;
+                }
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void alignmentPlacesLabels() {
+        assertEquals(8, labelX("left"), 1);
+        assertEquals(62, labelX("center"), 4);
+        assertEquals(117, labelX("right"), 4);
+    }
+
     @Test
     public void unreadableDataFileShowsError() throws Exception {
         tearDown();
