@@ -133,7 +133,9 @@ public class ButtonBar extends hhm {
 	            if(reselected) {
 	                P = -1;
 	            }
-                update(getGraphics());
+                Graphics g = getGraphics();
+                update(g);
+                g.dispose();
             }
 
             // Plain click: select the button, or mark a repeated click on the selected one
@@ -151,7 +153,9 @@ public class ButtonBar extends hhm {
 	                P = O;
 	                reselected = false;
 	            }
-	            update(getGraphics());
+	            Graphics g = getGraphics();
+	            update(g);
+	            g.dispose();
 	            if(overButton) {
 	                C(hoverTarget);
 	            }
@@ -178,7 +182,9 @@ public class ButtonBar extends hhm {
                 }
                 R = O;
 	            if(overButton) {
-	                update(getGraphics());
+	                Graphics g = getGraphics();
+	                update(g);
+	                g.dispose();
                     if(hoverTarget >= 0 && hoverTarget < J) {
                         I(hoverTarget, true);
                         showStatus(A[hoverTarget]);
@@ -193,7 +199,9 @@ public class ButtonBar extends hhm {
                 }
                 R = -1;
                 O = -1;
-                update(getGraphics());
+                Graphics g = getGraphics();
+                update(g);
+                g.dispose();
 	        }
 
         } catch(Exception ex) {
