@@ -89,7 +89,6 @@ public class ButtonBar extends hhm {
 /**
  * Handle click / hover events.
  */
-        int mx = e.x, my = e.y;
         try {
 
 	        // Mouse down with modifiers held
@@ -105,7 +104,7 @@ public class ButtonBar extends hhm {
             O = -1;
             for(int index = 0; index < N; index++) {
                 // When bounds overlap, the last matching button wins.
-                if(M[index].inside(mx, my)) {
+                if(M[index].inside(e.x, e.y)) {
                     O = index;
                 }
             }
@@ -164,8 +163,7 @@ public class ButtonBar extends hhm {
             // Mouse moved onto a different button: un-highlight the old one, highlight the new one
             if(e.id == Event.MOUSE_MOVE) {
                 // Moves that stay on the button in R return early.
-                boolean action = (O != R);
-                if(!action) {
+                if(O == R) {
 	                return true;
                 }
 
