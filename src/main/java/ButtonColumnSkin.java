@@ -85,7 +85,7 @@ public final class ButtonColumnSkin extends ButtonBar {
 
     protected final int Z(int i) {
         // Returns the argument unchanged.
-        return i + 0;
+        return i;
     }
 
     protected final int S() {
