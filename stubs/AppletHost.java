@@ -67,7 +67,7 @@ public class AppletHost implements InvocationHandler {
                 if(m.getName().equals(t[0]) && c.length == t.length - 1) {
                     Object[] v = new Object[c.length];
                     for(int k = 0; k < c.length; k++) {
-                        v[k] = c[k] == int.class ? (Object) Integer.valueOf(t[k + 1]) : t[k + 1];
+                        v[k] = c[k] == int.class ? Integer.valueOf(t[k + 1]) : t[k + 1];
                     }
                     m.invoke(a, v);
                 }
